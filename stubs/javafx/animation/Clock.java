@@ -27,6 +27,13 @@ public final class Clock {
         }
     }
 
+    /** Stops every running timeline, so that a test starts on a still clock. */
+    public static void reset() {
+        for (Timeline t : new ArrayList<>(running)) {
+            t.stop();
+        }
+    }
+
     static void add(Timeline t) {
         running.remove(t);
         running.add(t);
