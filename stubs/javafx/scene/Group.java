@@ -5,7 +5,10 @@ import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import java.awt.Graphics2D;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /** Draws its content back to front; every node in content gets this group as its parent. */
 public class Group extends Node {
@@ -39,8 +42,10 @@ public class Group extends Node {
 
     private void contentChanged() {
         List<Node> now = children();
+        Set<Node> current = Collections.newSetFromMap(new IdentityHashMap<>());
+        current.addAll(now);
         for (Node old : attached) {
-            if (old.parent == this && !now.contains(old)) {
+            if (old.parent == this && !current.contains(old)) {
                 old.parent = null;
             }
         }
