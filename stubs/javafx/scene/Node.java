@@ -15,6 +15,7 @@ import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 import javafx.geometry.Bounds;
 import javafx.geometry.Point2D;
 import javafx.scene.input.KeyEvent;
@@ -208,25 +209,13 @@ public abstract class Node extends FXBase {
         parent = newParent;
     }
 
-    Node find(String id) {
-        if (id != null && id.equals(get$id())) {
+    /** The first node, depth first in drawing order from this one, that matches. */
+    Node first(Predicate<Node> match) {
+        if (match.test(this)) {
             return this;
         }
         for (Node child : children()) {
-            Node found = child.find(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    Node firstFocusTraversable() {
-        if (loc$focusTraversable.getAsBoolean()) {
-            return this;
-        }
-        for (Node child : children()) {
-            Node found = child.firstFocusTraversable();
+            Node found = child.first(match);
             if (found != null) {
                 return found;
             }

@@ -5,6 +5,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import java.awt.Graphics2D;
+import java.util.function.Predicate;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
 
@@ -45,19 +46,17 @@ public class Scene extends FXBase {
 
     /** The first node (depth first, in drawing order) whose id is id, or null. */
     public Node lookup(String id) {
-        for (Node n : loc$content.getAsSequence()) {
-            Node found = n == null ? null : n.find(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(n -> id != null && id.equals(n.get$id()));
     }
 
     /** The node that has the keyboard focus: the first focusTraversable node in the tree. */
     public Node focusOwner() {
+        return first(n -> n.loc$focusTraversable.getAsBoolean());
+    }
+
+    private Node first(Predicate<Node> match) {
         for (Node n : loc$content.getAsSequence()) {
-            Node found = n == null ? null : n.firstFocusTraversable();
+            Node found = n == null ? null : n.first(match);
             if (found != null) {
                 return found;
             }

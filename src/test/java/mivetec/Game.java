@@ -65,6 +65,15 @@ final class Game {
         return cells;
     }
 
+    /** The piece's cells as text, to compare positions. */
+    static String cellsOf(Model.PieceModel piece) {
+        StringBuilder b = new StringBuilder();
+        for (int[] c : cells(piece)) {
+            b.append(c[0]).append(',').append(c[1]).append(' ');
+        }
+        return b.toString();
+    }
+
     /** Makes a piece of the given shape the falling one, moved so its leftmost stone is in column x. */
     static Model.PieceModel fall(Globals.ShapeType shape, int x, int y) {
         Model.PieceModel piece = Model.createPiece(shape);

@@ -2,6 +2,7 @@ package mivetec;
 
 import static mivetec.Game.cellPoints;
 import static mivetec.Game.cells;
+import static mivetec.Game.cellsOf;
 import static mivetec.Game.children;
 import static mivetec.Game.dropToLanding;
 import static mivetec.Game.fall;
@@ -139,21 +140,13 @@ class JobsTest {
     void j05UpTurnsThePiece() {
         key(KeyCode.VK_SPACE);
         Model.PieceModel p = fall(Globals.ShapeType.T, 3, 10);
-        List<int[]> before = cells(p);
+        String before = cellsOf(p);
         key(KeyCode.VK_UP);
-        assertNotEquals(toString(before), toString(cells(p)));
+        assertNotEquals(before, cellsOf(p));
         key(KeyCode.VK_UP);
         key(KeyCode.VK_UP);
         key(KeyCode.VK_UP);
-        assertEquals(toString(before), toString(cells(p)));
-    }
-
-    private static String toString(List<int[]> cells) {
-        StringBuilder b = new StringBuilder();
-        for (int[] c : cells) {
-            b.append(c[0]).append(',').append(c[1]).append(' ');
-        }
-        return b.toString();
+        assertEquals(before, cellsOf(p));
     }
 
     @Test

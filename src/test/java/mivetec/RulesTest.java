@@ -1,6 +1,7 @@
 package mivetec;
 
 import static mivetec.Game.cells;
+import static mivetec.Game.cellsOf;
 import static mivetec.Game.dropToLanding;
 import static mivetec.Game.fall;
 import static mivetec.Game.fillRow;
@@ -22,14 +23,6 @@ class RulesTest {
     @BeforeEach
     void start() {
         Game.start();
-    }
-
-    private static String cellsOf(Model.PieceModel p) {
-        StringBuilder b = new StringBuilder();
-        for (int[] c : cells(p)) {
-            b.append(c[0]).append(',').append(c[1]).append(' ');
-        }
-        return b.toString();
     }
 
     private static int rightmost(Model.PieceModel p) {

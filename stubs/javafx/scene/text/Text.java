@@ -170,10 +170,7 @@ public class Text extends Shape {
         LineMetrics lm = f.getLineMetrics("Xg", FRC);
         float lineHeight = lm.getAscent() + lm.getDescent() + lm.getLeading();
         String[] lines = lines();
-        float blockWidth = 0;
-        for (String line : lines) {
-            blockWidth = Math.max(blockWidth, width(f, line));
-        }
+        float blockWidth = loc$boundsInLocal.get().get$width();
         boolean center = loc$textAlignment.get() == TextAlignment.CENTER;
         float baseline = top(lm) + lm.getAscent();
         Path2D.Float path = new Path2D.Float();

@@ -20,7 +20,11 @@ public abstract class AbstractVariable extends AbstractLocation {
     abstract Object coerce(Object v);
 
     void store(Object v) {
-        v = coerce(v);
+        update(coerce(v));
+    }
+
+    /** Stores a value that already has this variable's type; tells the listeners if it differs. */
+    void update(Object v) {
         if (!Objects.equals(v, value)) {
             Object old = value;
             value = v;

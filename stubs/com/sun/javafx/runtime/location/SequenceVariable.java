@@ -49,7 +49,7 @@ public class SequenceVariable<T> extends AbstractVariable implements SequenceLoc
         ObjectArraySequence<Object> copy = new ObjectArraySequence<>(0, TypeInfo.getTypeInfo());
         copy.add(getAsSequence());
         copy.add(v);
-        store(copy);
+        update(copy);
     }
 
     public void delete(int index) {
@@ -60,7 +60,7 @@ public class SequenceVariable<T> extends AbstractVariable implements SequenceLoc
                 copy.add(old.get(i));
             }
         }
-        store(copy);
+        update(copy);
     }
 
     /** Removes every element equal to v. */
@@ -71,7 +71,7 @@ public class SequenceVariable<T> extends AbstractVariable implements SequenceLoc
                 copy.add(e);
             }
         }
-        store(copy);
+        update(copy);
     }
 
     public void bind(boolean lazy, SequenceLocation<? extends T> src) {
