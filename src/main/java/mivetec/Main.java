@@ -645,15 +645,16 @@ public class Main extends FXBase implements FXObject {
                                 }
                             case 3:
                                 {
-                                    // Width and height are read once from stage and not bound. A
-                                    // later change to the stage size does not resize the backdrop,
-                                    // and a null stage gives 0.
-                                    backdrop.set$width(get$stage() != null ? get$stage().get$width() : 0.0F);
+                                    // Width and height are bound to stage, which is assigned at
+                                    // the end of javafx$run$, so the backdrop covers the window.
+                                    backdrop.loc$width().bind(false, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
+                                            new _SBECL<>(100, loc$stage(), null, null, 1)));
                                     break;
                                 }
                             case 4:
                                 {
-                                    backdrop.set$height(get$stage() != null ? get$stage().get$height() : 0.0F);
+                                    backdrop.loc$height().bind(false, Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
+                                            new _SBECL<>(108, loc$stage(), null, null, 1)));
                                     break;
                                 }
                             case 5:
@@ -2284,17 +2285,15 @@ public class Main extends FXBase implements FXObject {
                 waveYneg = -1;
             }
             ;
-            // Only the random part is multiplied by the sign. The size/3 offset is always added
-            // positively. With first_size 9 and random 0.5, sign +1 gives 4.5 + 3 = 7.5, and sign
-            // -1 gives -4.5 + 3 = -1.5. So with sign +1 the amplitude falls in [size/3, 4/3·size),
-            // and with sign -1 it falls in (-2/3·size, size/3].
-            firstwaveX.setAsDouble((double) (waveXneg * Math.random() * first_size + first_size / 3.0f));
+            // The sign scales the whole amplitude, so it falls in [size/3, 4/3·size) in the
+            // chosen direction. With first_size 9 and random 0.5, sign -1 gives -(4.5 + 3) = -7.5.
+            firstwaveX.setAsDouble((double) (waveXneg * (Math.random() * first_size + first_size / 3.0f)));
             // Uses the same X sign as the first wave but draws a fresh random value. The second
             // swing's size is therefore unrelated to the first swing's size.
-            secondwaveX.setAsDouble((double) (waveXneg * Math.random() * second_size + second_size / 3.0f));
+            secondwaveX.setAsDouble((double) (waveXneg * (Math.random() * second_size + second_size / 3.0f)));
             // The Y amplitudes follow the same formula, using waveYneg.
-            firstwaveY.setAsDouble((double) (waveYneg * Math.random() * first_size + first_size / 3.0f));
-            secondwaveY.setAsDouble((double) (waveYneg * Math.random() * second_size + second_size / 3.0f));
+            firstwaveY.setAsDouble((double) (waveYneg * (Math.random() * first_size + first_size / 3.0f)));
+            secondwaveY.setAsDouble((double) (waveYneg * (Math.random() * second_size + second_size / 3.0f)));
             // Constructed with true, so attributes are not initialised yet. The loop below assigns
             // each slot and complete$() then finishes the object. The same create, assign,
             // complete$ pattern repeats for every KeyFrame and KeyValue below.
@@ -3141,7 +3140,7 @@ public class Main extends FXBase implements FXObject {
                 // agree.
                 for (int i = 0; i <= get$field_width() - 1; i++) {
                     is_complete = is_complete
-                            && !Checks.equals(get$c() != null ? get$c().at(i, (int) y) : null, Globals.StoneType.None);
+                            && !(get$c() != null && get$c().empty_at(i, (int) y));
                 }
                 if (is_complete) {
                     if (completed_set != null) {
@@ -3349,7 +3348,8 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static void handleKeyPressed(KeyEvent evt) {
         // Space acts only while the game is over. Other keys fall through to the chain below,
-        // where the null check on p makes Left, Right and Up do nothing after game over.
+        // where the null check on p makes Left, Right and Up, and the game_over check Down, do
+        // nothing after game over.
         if (get$game_over() && Checks.equals(evt != null ? evt.get$code() : null, KeyCode.VK_SPACE)) {
             swapPieces();
             set$next_piece_node(new PreviewPieceNode());
@@ -3357,6 +3357,8 @@ public class Main extends FXBase implements FXObject {
             set$lines(0);
             set$game_over(false);
             set$game_over_visible(false);
+            // A fresh field brings back the Dead rows that the last game's stones overwrote.
+            set$c(new FieldModel(get$field_width(), get$field_height()));
             // On restart p is still null, because game over set it to null and swapPieces above
             // moved the null next into it. This call therefore takes the locking branch with no
             // stones. Its swapPieces brings the fresh piece in, and the timeline is played again.
@@ -3382,7 +3384,7 @@ public class Main extends FXBase implements FXObject {
             if (get$p() != null && get$p().canRotate(get$c()) && get$p() != null) {
                 get$p().rotate();
             }
-        } else if (Checks.equals(evt != null ? evt.get$code() : null, KeyCode.VK_DOWN)) {
+        } else if (!get$game_over() && Checks.equals(evt != null ? evt.get$code() : null, KeyCode.VK_DOWN)) {
             // Each Down press adds the level to the score before the move, whether or not the
             // piece can still fall.
             set$score(get$score() + get$level());

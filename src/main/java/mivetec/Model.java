@@ -1194,10 +1194,8 @@ public class Model extends FXBase implements FXObject {
                             stone4.complete$();
                             stones4.insert(stone4);
                         } else {
-                            // Z shape: cells (3,0) (3,1) in column 3 and (2,1) (2,2) in column 2.
-                            // Column 3 lies outside the 3x3 box. One quarter turn maps it to
-                            // (0,-1) (1,-1) (1,0) (2,0), so the piece needs pos.y of at least 1 to
-                            // turn.
+                            // Z shape: cells (2,0) (2,1) in column 2 and (1,1) (1,2) in column 1, each
+                            // column two tall, the mirror of S inside the 3x3 box.
                             Object expectedZ = Globals.ShapeType.Z;
                             Globals.ShapeType actualZ = result != null ? result.get$type() : null;
                             if (actualZ != null ? actualZ.equals(expectedZ) : false) {
@@ -1212,7 +1210,7 @@ public class Model extends FXBase implements FXObject {
                                     switch (stone1Map[i]) {
                                         case 1:
                                             {
-                                                // Offset (3,0), the upper cell of the right column.
+                                                // Offset (2,0), the upper cell of the right column.
                                                 MyPoint2D offset = new MyPoint2D(true);
                                                 offset.addTriggers$();
                                                 int offsetCount = offset.count$();
@@ -1221,7 +1219,7 @@ public class Model extends FXBase implements FXObject {
                                                     switch (offsetMap[j]) {
                                                         case 1:
                                                             {
-                                                                offset.set$x(3.0F);
+                                                                offset.set$x(2.0F);
                                                                 break;
                                                             }
                                                         case 2:
@@ -1261,7 +1259,7 @@ public class Model extends FXBase implements FXObject {
                                     switch (stone2Map[i]) {
                                         case 1:
                                             {
-                                                // Offset (3,1), the lower cell of the right column.
+                                                // Offset (2,1), the lower cell of the right column.
                                                 MyPoint2D offset = new MyPoint2D(true);
                                                 offset.addTriggers$();
                                                 int offsetCount = offset.count$();
@@ -1270,7 +1268,7 @@ public class Model extends FXBase implements FXObject {
                                                     switch (offsetMap[j]) {
                                                         case 1:
                                                             {
-                                                                offset.set$x(3.0F);
+                                                                offset.set$x(2.0F);
                                                                 break;
                                                             }
                                                         case 2:
@@ -1310,7 +1308,7 @@ public class Model extends FXBase implements FXObject {
                                     switch (stone3Map[i]) {
                                         case 1:
                                             {
-                                                // Offset (2,1), the upper cell of the left column.
+                                                // Offset (1,1), the upper cell of the left column.
                                                 MyPoint2D offset = new MyPoint2D(true);
                                                 offset.addTriggers$();
                                                 int offsetCount = offset.count$();
@@ -1319,7 +1317,7 @@ public class Model extends FXBase implements FXObject {
                                                     switch (offsetMap[j]) {
                                                         case 1:
                                                             {
-                                                                offset.set$x(2.0F);
+                                                                offset.set$x(1.0F);
                                                                 break;
                                                             }
                                                         case 2:
@@ -1359,7 +1357,7 @@ public class Model extends FXBase implements FXObject {
                                     switch (stone4Map[i]) {
                                         case 1:
                                             {
-                                                // Offset (2,2), the lower cell of the left column.
+                                                // Offset (1,2), the lower cell of the left column.
                                                 MyPoint2D offset = new MyPoint2D(true);
                                                 offset.addTriggers$();
                                                 int offsetCount = offset.count$();
@@ -1368,7 +1366,7 @@ public class Model extends FXBase implements FXObject {
                                                     switch (offsetMap[j]) {
                                                         case 1:
                                                             {
-                                                                offset.set$x(2.0F);
+                                                                offset.set$x(1.0F);
                                                                 break;
                                                             }
                                                         case 2:
@@ -2263,7 +2261,7 @@ public class Model extends FXBase implements FXObject {
                 x = (get$pos() != null ? get$pos().get$x() : 0.0F) + (p != null ? p.get$x() : 0.0F);
                 y = (get$pos() != null ? get$pos().get$y() : 0.0F) + (p != null ? p.get$y() : 0.0F);
                 // The bounds are half-open: x must be in [0, width) and y in [0, height). For
-                // example, a Z at pos (4,0) turns its (3,0) stone into (0,-1), which gives y = -1
+                // example, a lying I at pos (4,0) turns its (3,1) stone into (1,-1), so y = -1
                 // and is rejected. A null field gives width and height 0, so every stone fails.
                 if (x < 0.0F || x >= (c != null ? c.width() : 0.0F) || y < 0.0F || y >= (c != null ? c.height() : 0.0F)
                         || c == null || !c.empty_at((int) x, (int) y)) {
@@ -2314,8 +2312,8 @@ public class Model extends FXBase implements FXObject {
                     case 2:
                         {
                             // The new y is 2 minus the old x. For example, (1,0) goes to (0,1),
-                            // (0,2) goes to (2,2), and Z's (3,0) goes to (0,-1), a negative
-                            // offset.
+                            // (0,2) goes to (2,2), and a lying I's (3,1) goes to (1,-1), a
+                            // negative offset.
                             point.set$y(2.0F - (p != null ? p.get$x() : 0.0F));
                             break;
                         }

@@ -27,6 +27,7 @@ import java.util.List;
 import javafx.scene.Node;
 import javafx.scene.input.KeyCode;
 import javafx.scene.paint.Color;
+import javafx.scene.shape.Rectangle;
 import javafx.scene.shape.Shape;
 import javafx.scene.text.Text;
 import javafx.stage.Stage;
@@ -64,6 +65,9 @@ class JobsTest {
         for (Node n : Main.get$scene().loc$content().getAsSequence()) {
             scene.add(n);
         }
+        Rectangle backdrop = (Rectangle) scene.get(0);
+        assertEquals(320f, backdrop.get$width());
+        assertEquals(512f, backdrop.get$height());
         Node field = scene.get(2);
         assertEquals(20f, field.get$translateX());
         Node grid = children(field).get(0);
@@ -147,6 +151,11 @@ class JobsTest {
         key(KeyCode.VK_UP);
         key(KeyCode.VK_UP);
         assertEquals(before, cellsOf(p));
+
+        Model.PieceModel z = fall(Globals.ShapeType.Z, 3, 0);
+        String atTop = cellsOf(z);
+        key(KeyCode.VK_UP);
+        assertNotEquals(atTop, cellsOf(z));
     }
 
     @Test
@@ -260,6 +269,10 @@ class JobsTest {
         fillRow(4, 0, -1);
         dropToLanding();
         assertTrue(Main.get$game_over());
+        assertEquals("0", text("lines"));
+        int score = Main.get$score();
+        key(KeyCode.VK_DOWN);
+        assertEquals(score, Main.get$score());
         assertNull(Main.get$p());
         assertNull(Main.get$next());
         assertEquals(0, children(Main.get$piece_node()).size());
@@ -275,5 +288,10 @@ class JobsTest {
         key(KeyCode.VK_SPACE);
         assertFalse(Main.get$game_over());
         assertNotNull(Main.get$p());
+        for (int y = 0; y < 4; y++) {
+            for (int x = 0; x < 10; x++) {
+                assertEquals(Globals.StoneType.Dead, Main.get$c().at(x, y));
+            }
+        }
     }
 }
