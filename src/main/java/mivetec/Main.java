@@ -2287,13 +2287,13 @@ public class Main extends FXBase implements FXObject {
             ;
             // The sign scales the whole amplitude, so it falls in [size/3, 4/3·size) in the
             // chosen direction. With first_size 9 and random 0.5, sign -1 gives -(4.5 + 3) = -7.5.
-            firstwaveX.setAsDouble((double) (waveXneg * (Math.random() * first_size + first_size / 3.0f)));
+            firstwaveX.setAsDouble(waveXneg * (Math.random() * first_size + first_size / 3.0f));
             // Uses the same X sign as the first wave but draws a fresh random value. The second
             // swing's size is therefore unrelated to the first swing's size.
-            secondwaveX.setAsDouble((double) (waveXneg * (Math.random() * second_size + second_size / 3.0f)));
+            secondwaveX.setAsDouble(waveXneg * (Math.random() * second_size + second_size / 3.0f));
             // The Y amplitudes follow the same formula, using waveYneg.
-            firstwaveY.setAsDouble((double) (waveYneg * (Math.random() * first_size + first_size / 3.0f)));
-            secondwaveY.setAsDouble((double) (waveYneg * (Math.random() * second_size + second_size / 3.0f)));
+            firstwaveY.setAsDouble(waveYneg * (Math.random() * first_size + first_size / 3.0f));
+            secondwaveY.setAsDouble(waveYneg * (Math.random() * second_size + second_size / 3.0f));
             // Constructed with true, so attributes are not initialised yet. The loop below assigns
             // each slot and complete$() then finishes the object. The same create, assign,
             // complete$ pattern repeats for every KeyFrame and KeyValue below.
@@ -2461,7 +2461,7 @@ public class Main extends FXBase implements FXObject {
                                                         // Reads the holder when invoked. Because the holder
                                                         // was set before the timeline was built, every play
                                                         // of this frame sees the same amplitude.
-                                                        return (double) firstwaveX.getAsDouble();
+                                                        return firstwaveX.getAsDouble();
                                                     }
 
                                                     public Double invoke_2() {
@@ -2500,7 +2500,7 @@ public class Main extends FXBase implements FXObject {
                                                     public double lambda() {
                                                         // The Y counterpart of the first peak, taken from
                                                         // firstwaveY.
-                                                        return (double) firstwaveY.getAsDouble();
+                                                        return firstwaveY.getAsDouble();
                                                     }
 
                                                     public Double invoke_2() {
@@ -2670,7 +2670,7 @@ public class Main extends FXBase implements FXObject {
                                                         // Second-wave peak. It keeps the X sign chosen at
                                                         // the start, so the second wave begins on the same
                                                         // side as the first.
-                                                        return (double) secondwaveX.getAsDouble();
+                                                        return secondwaveX.getAsDouble();
                                                     }
 
                                                     public Double invoke_2() {
@@ -2709,7 +2709,7 @@ public class Main extends FXBase implements FXObject {
                                                     public double lambda() {
                                                         // The Y peak of the second wave, taken from
                                                         // secondwaveY.
-                                                        return (double) secondwaveY.getAsDouble();
+                                                        return secondwaveY.getAsDouble();
                                                     }
 
                                                     public Double invoke_2() {
@@ -3514,7 +3514,7 @@ public class Main extends FXBase implements FXObject {
             switch (textMap[i]) {
                 case 1:
                     {
-                        text.set$id((String) label_id.get());
+                        text.set$id(label_id.get());
                         break;
                     }
                 case 2:
@@ -3920,14 +3920,14 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static Duration get$initial_drop_speed() {
         // The cast is needed because the variable's get returns an untyped value.
-        return (Duration) loc$initial_drop_speed.get();
+        return loc$initial_drop_speed.get();
     }
 
     @Static
     @Def
     @ScriptPrivate
     public static Duration set$initial_drop_speed(Duration value) {
-        return (Duration) loc$initial_drop_speed.set(value);
+        return loc$initial_drop_speed.set(value);
     }
 
     @Static
@@ -3961,13 +3961,13 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static Model.PieceModel get$p() {
-        return (Model.PieceModel) loc$p.get();
+        return loc$p.get();
     }
 
     @Static
     @ScriptPrivate
     public static Model.PieceModel set$p(Model.PieceModel value) {
-        return (Model.PieceModel) loc$p.set(value);
+        return loc$p.set(value);
     }
 
     @Static
@@ -3980,13 +3980,13 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static Model.PieceModel get$next() {
-        return (Model.PieceModel) loc$next.get();
+        return loc$next.get();
     }
 
     @Static
     @ScriptPrivate
     public static Model.PieceModel set$next(Model.PieceModel value) {
-        return (Model.PieceModel) loc$next.set(value);
+        return loc$next.set(value);
     }
 
     @Static
@@ -4070,13 +4070,13 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static Duration get$drop_speed() {
-        return (Duration) loc$drop_speed.get();
+        return loc$drop_speed.get();
     }
 
     @Static
     @ScriptPrivate
     public static Duration set$drop_speed(Duration value) {
-        return (Duration) loc$drop_speed.set(value);
+        return loc$drop_speed.set(value);
     }
 
     @Static
@@ -4287,14 +4287,14 @@ public class Main extends FXBase implements FXObject {
 	public static javafx.stage.Stage get$stage() {
 		// Reads through the shared location, so the value is the one most recently set by
 		// set$stage or any other holder of loc$stage.
-		return (Stage) loc$stage.get();
+		return loc$stage.get();
 	}
 	@Static
 	@ScriptPrivate
 	public static javafx.stage.Stage set$stage(final Stage value) {
 		// Writes through the location so that anything observing loc$stage sees the new stage. The
 		// set value is returned so assignments can chain.
-		return (Stage) loc$stage.set(value);
+		return loc$stage.set(value);
 	}
 	@Static
 	@ScriptPrivate
@@ -4376,12 +4376,12 @@ public class Main extends FXBase implements FXObject {
 	@Static
 	@ScriptPrivate
 	public static PreviewPieceNode get$next_piece_node() {
-		return (PreviewPieceNode) loc$next_piece_node.get();
+		return loc$next_piece_node.get();
 	}
 	@Static
 	@ScriptPrivate
 	public static PreviewPieceNode set$next_piece_node(final PreviewPieceNode value) {
-		return (PreviewPieceNode) loc$next_piece_node.set(value);
+		return loc$next_piece_node.set(value);
 	}
 	@Static
 	@ScriptPrivate
@@ -4425,12 +4425,12 @@ public class Main extends FXBase implements FXObject {
 	@Static
 	@ScriptPrivate
 	public static Scene get$scene() {
-		return (Scene) loc$scene.get();
+		return loc$scene.get();
 	}
 	@Static
 	@ScriptPrivate
 	public static Scene set$scene(final Scene value) {
-		return (Scene) loc$scene.set(value);
+		return loc$scene.set(value);
 	}
 	@Static
 	@ScriptPrivate
@@ -5124,18 +5124,18 @@ public class Main extends FXBase implements FXObject {
         @ScriptPrivate public float set$mivetec$Main$BackgroundSwitcher$my_opacity(float value) { VFLGS$0 |= 1; return loc$mivetec$Main$BackgroundSwitcher$my_opacity.setAsFloat(value); }
         @ScriptPrivate public FloatVariable loc$mivetec$Main$BackgroundSwitcher$my_opacity() { return loc$mivetec$Main$BackgroundSwitcher$my_opacity; }
 
-        @ScriptPrivate public ImageView get$mivetec$Main$BackgroundSwitcher$image1() { return ((ImageView)loc$mivetec$Main$BackgroundSwitcher$image1.get()); }
+        @ScriptPrivate public ImageView get$mivetec$Main$BackgroundSwitcher$image1() { return loc$mivetec$Main$BackgroundSwitcher$image1.get(); }
         /**
          * This also marks image1 as set in VFLGS$0, using bit 2.
          */
-        @ScriptPrivate public ImageView set$mivetec$Main$BackgroundSwitcher$image1(javafx.scene.image.ImageView value) { VFLGS$0 |= 2; return ((ImageView)loc$mivetec$Main$BackgroundSwitcher$image1.set(value)); }
+        @ScriptPrivate public ImageView set$mivetec$Main$BackgroundSwitcher$image1(javafx.scene.image.ImageView value) { VFLGS$0 |= 2; return loc$mivetec$Main$BackgroundSwitcher$image1.set(value); }
         @ScriptPrivate public ObjectVariable<ImageView> loc$mivetec$Main$BackgroundSwitcher$image1() { return loc$mivetec$Main$BackgroundSwitcher$image1; }
 
-        @ScriptPrivate public ImageView get$mivetec$Main$BackgroundSwitcher$image2() { return ((ImageView)loc$mivetec$Main$BackgroundSwitcher$image2.get()); }
+        @ScriptPrivate public ImageView get$mivetec$Main$BackgroundSwitcher$image2() { return loc$mivetec$Main$BackgroundSwitcher$image2.get(); }
         /**
          * This also marks image2 as set in VFLGS$0, using bit 4.
          */
-        @ScriptPrivate public ImageView set$mivetec$Main$BackgroundSwitcher$image2(javafx.scene.image.ImageView value) { VFLGS$0 |= 4; return ((ImageView)loc$mivetec$Main$BackgroundSwitcher$image2.set(value)); }
+        @ScriptPrivate public ImageView set$mivetec$Main$BackgroundSwitcher$image2(javafx.scene.image.ImageView value) { VFLGS$0 |= 4; return loc$mivetec$Main$BackgroundSwitcher$image2.set(value); }
         @ScriptPrivate public ObjectVariable<ImageView> loc$mivetec$Main$BackgroundSwitcher$image2() { return loc$mivetec$Main$BackgroundSwitcher$image2; }
 
         /**
@@ -5495,7 +5495,7 @@ public class Main extends FXBase implements FXObject {
 
 		@ScriptPrivate
 		public Model.PieceModel get$mivetec$Main$PieceNode$m() {
-			return (Model.PieceModel) loc$mivetec$Main$PieceNode$m.get();
+			return loc$mivetec$Main$PieceNode$m.get();
 		}
 
 		@ScriptPrivate
@@ -5503,7 +5503,7 @@ public class Main extends FXBase implements FXObject {
 			// The flag is set before storing, so a later applyDefaults$ for m will not overwrite a
 			// value given here.
 			VFLGS$0 |= 1;
-			return (Model.PieceModel) loc$mivetec$Main$PieceNode$m.set(value);
+			return loc$mivetec$Main$PieceNode$m.set(value);
 		}
 
 		@ScriptPrivate
@@ -6513,7 +6513,7 @@ public class Main extends FXBase implements FXObject {
 												public Float invoke() {
 													// The end value is read from `to`, which was filled
 													// in above before the timeline was created.
-													return to.get() != null ? ((Model.MyPoint2D) to.get()).get$x() : 0.0f;
+													return to.get() != null ? to.get().get$x() : 0.0f;
 												}
 											});
 											break;
@@ -6546,7 +6546,7 @@ public class Main extends FXBase implements FXObject {
 										case 1: {
 											yValue.set$value(new Function0<Float>() {
 												public Float invoke() {
-													return to.get() != null ? ((Model.MyPoint2D) to.get()).get$y() : 0.0f;
+													return to.get() != null ? to.get().get$y() : 0.0f;
 												}
 											});
 											break;
@@ -6631,8 +6631,8 @@ public class Main extends FXBase implements FXObject {
 	public int count$() {
 		return VCNT$();
 	}
-	@ScriptPrivate public Model.StoneModel get$mivetec$Main$StoneExplodeNode$stone() {return (Model.StoneModel) loc$mivetec$Main$StoneExplodeNode$stone.get();}
-	@ScriptPrivate public Model.StoneModel set$mivetec$Main$StoneExplodeNode$stone(final Model.StoneModel value) {VFLGS$0 |= 1;return (Model.StoneModel) loc$mivetec$Main$StoneExplodeNode$stone.set(value);}
+	@ScriptPrivate public Model.StoneModel get$mivetec$Main$StoneExplodeNode$stone() {return loc$mivetec$Main$StoneExplodeNode$stone.get();}
+	@ScriptPrivate public Model.StoneModel set$mivetec$Main$StoneExplodeNode$stone(final Model.StoneModel value) {VFLGS$0 |= 1;return loc$mivetec$Main$StoneExplodeNode$stone.set(value);}
 	@ScriptPrivate public ObjectVariable<Model.StoneModel> loc$mivetec$Main$StoneExplodeNode$stone() {return loc$mivetec$Main$StoneExplodeNode$stone;}
 	@Override
 	public boolean isInitialized$(final int varNum) {
@@ -6697,14 +6697,14 @@ public class Main extends FXBase implements FXObject {
     
         @ScriptPrivate
         public Model.PieceModel get$mivetec$Main$StoneNode$piece() {
-            return (Model.PieceModel) loc$mivetec$Main$StoneNode$piece.get();
+            return loc$mivetec$Main$StoneNode$piece.get();
         }
         @ScriptPrivate
         public Model.PieceModel set$mivetec$Main$StoneNode$piece(Model.PieceModel value) {
             // Marking the flag before storing means a later applyDefaults$ never overwrites this
             // value.
             VFLGS$0 |= 0x1;
-            return (Model.PieceModel) loc$mivetec$Main$StoneNode$piece.set(value);
+            return loc$mivetec$Main$StoneNode$piece.set(value);
         }
         // The backing store for the ScriptPrivate'd Model.PieceModel piece.
         @ScriptPrivate @SourceName("piece")
@@ -6716,12 +6716,12 @@ public class Main extends FXBase implements FXObject {
     
         @ScriptPrivate
         public Model.StoneModel get$mivetec$Main$StoneNode$stone() {
-            return (Model.StoneModel) loc$mivetec$Main$StoneNode$stone.get();
+            return loc$mivetec$Main$StoneNode$stone.get();
         }
         @ScriptPrivate
         public Model.StoneModel set$mivetec$Main$StoneNode$stone(Model.StoneModel value) {
             VFLGS$0 |= 0x2;
-            return (Model.StoneModel) loc$mivetec$Main$StoneNode$stone.set(value);
+            return loc$mivetec$Main$StoneNode$stone.set(value);
         }
         // The backing store for the ScriptPrivate'd Model.StoneModel stone.
         @ScriptPrivate @SourceName("stone")

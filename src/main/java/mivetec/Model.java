@@ -1928,7 +1928,7 @@ public class Model extends FXBase implements FXObject {
 
         @Public
         public MyPoint2D get$d() {
-            return (MyPoint2D) loc$d.get();
+            return loc$d.get();
         }
 
         @Public
@@ -1936,7 +1936,7 @@ public class Model extends FXBase implements FXObject {
             // rotate() calls this setter on live stones, so the flag is already set and later
             // defaults cannot undo a rotation.
             VFLGS$0 |= 1;
-            return (MyPoint2D) loc$d.set(value);
+            return loc$d.set(value);
         }
 
         @Public
@@ -1946,13 +1946,13 @@ public class Model extends FXBase implements FXObject {
 
         @Public
         public Globals.StoneType get$type() {
-            return (Globals.StoneType) loc$type.get();
+            return loc$type.get();
         }
 
         @Public
         public Globals.StoneType set$type(Globals.StoneType value) {
             VFLGS$0 |= 2;
-            return (Globals.StoneType) loc$type.set(value);
+            return loc$type.set(value);
         }
 
         @Public
@@ -2093,7 +2093,7 @@ public class Model extends FXBase implements FXObject {
         public Globals.ShapeType get$type() {
             // Once the location exists, it is the only source of truth for type.
             if (loc$type != null) {
-                return (Globals.ShapeType) loc$type.get();
+                return loc$type.get();
             }
             return $type;
         }
@@ -2104,7 +2104,7 @@ public class Model extends FXBase implements FXObject {
             // alone either way.
             VFLGS$0 |= 2;
             if (loc$type != null) {
-                return (Globals.ShapeType) loc$type.set(value);
+                return loc$type.set(value);
             }
             $type = value;
             return value;
@@ -2122,13 +2122,13 @@ public class Model extends FXBase implements FXObject {
 
         @Public
         public MyPoint2D get$pos() {
-            return (MyPoint2D) loc$pos.get();
+            return loc$pos.get();
         }
 
         @Public
         public MyPoint2D set$pos(MyPoint2D value) {
             VFLGS$0 |= 4;
-            return (MyPoint2D) loc$pos.set(value);
+            return loc$pos.set(value);
         }
 
         @Public
