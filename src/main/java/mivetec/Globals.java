@@ -15,7 +15,7 @@ public interface Globals {
         I, J, L, O, S, T, Z;
         
         static ShapeType randomType() {
-            return ShapeType.values()[(int)(Math.random() * StoneType.values().length)];
+            return ShapeType.values()[(int)(Math.random() * ShapeType.values().length)];
         }
     };
 }
