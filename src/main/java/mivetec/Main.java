@@ -2265,35 +2265,35 @@ public class Main extends FXBase implements FXObject {
         DoubleVariable firstwaveX = DoubleVariable.make();
         // Sign per axis, either 1 or -1 once chosen below. The 0 start value is overwritten before
         // any use.
-        int waveYneg = 0;
-        int waveXneg = 0;
+        int waveYsign = 0;
+        int waveXsign = 0;
         {
             // Random direction per axis, then two swings (first and second size) back and forth before returning to rest
-            waveXneg = 0;
+            waveXsign = 0;
             // Each axis picks its sign independently, so X and Y may swing the same way or
             // opposite ways.
             if (Math.random() >= 0.5F) {
-                waveXneg = 1;
+                waveXsign = 1;
             } else {
-                waveXneg = -1;
+                waveXsign = -1;
             }
             ;
-            waveYneg = 0;
+            waveYsign = 0;
             if (Math.random() >= 0.5F) {
-                waveYneg = 1;
+                waveYsign = 1;
             } else {
-                waveYneg = -1;
+                waveYsign = -1;
             }
             ;
             // The sign scales the whole amplitude, so it falls in [size/3, 4/3·size) in the
             // chosen direction. With first_size 9 and random 0.5, sign -1 gives -(4.5 + 3) = -7.5.
-            firstwaveX.setAsDouble(waveXneg * (Math.random() * first_size + first_size / 3.0f));
+            firstwaveX.setAsDouble(waveXsign * (Math.random() * first_size + first_size / 3.0f));
             // Uses the same X sign as the first wave but draws a fresh random value. The second
             // swing's size is therefore unrelated to the first swing's size.
-            secondwaveX.setAsDouble(waveXneg * (Math.random() * second_size + second_size / 3.0f));
-            // The Y amplitudes follow the same formula, using waveYneg.
-            firstwaveY.setAsDouble(waveYneg * (Math.random() * first_size + first_size / 3.0f));
-            secondwaveY.setAsDouble(waveYneg * (Math.random() * second_size + second_size / 3.0f));
+            secondwaveX.setAsDouble(waveXsign * (Math.random() * second_size + second_size / 3.0f));
+            // The Y amplitudes follow the same formula, using waveYsign.
+            firstwaveY.setAsDouble(waveYsign * (Math.random() * first_size + first_size / 3.0f));
+            secondwaveY.setAsDouble(waveYsign * (Math.random() * second_size + second_size / 3.0f));
             // Constructed with true, so attributes are not initialised yet. The loop below assigns
             // each slot and complete$() then finishes the object. The same create, assign,
             // complete$ pattern repeats for every KeyFrame and KeyValue below.
@@ -2548,7 +2548,7 @@ public class Main extends FXBase implements FXObject {
                                     keyFrame200.set$time(Duration.valueOf(200.0F));
                                     break;
                                 case 3:
-                                    SequenceVariable keyValues_1 = keyFrame200.loc$values();
+                                    SequenceVariable keyValues = keyFrame200.loc$values();
                                     ObjectArraySequence<KeyValue> values200 = new ObjectArraySequence(2,
                                             com.sun.javafx.runtime.TypeInfo.getTypeInfo());
                                     KeyValue keyValueX200 = new KeyValue(true);
@@ -2631,7 +2631,7 @@ public class Main extends FXBase implements FXObject {
                                     ;
                                     keyValueY200.complete$();
                                     values200.add(keyValueY200);
-                                    keyValues_1.setAsSequence(values200);
+                                    keyValues.setAsSequence(values200);
                                     break;
                                 default:
                                     keyFrame200.applyDefaults$(keyFrame200Index);
@@ -2653,7 +2653,7 @@ public class Main extends FXBase implements FXObject {
                                     keyFrame300.set$time(Duration.valueOf(300.0F));
                                     break;
                                 case 3:
-                                    SequenceVariable keyValues_2 = keyFrame300.loc$values();
+                                    SequenceVariable keyValues = keyFrame300.loc$values();
                                     ObjectArraySequence<KeyValue> values300 = new ObjectArraySequence(2,
                                             com.sun.javafx.runtime.TypeInfo.getTypeInfo());
                                     KeyValue keyValueX300 = new KeyValue(true);
@@ -2735,7 +2735,7 @@ public class Main extends FXBase implements FXObject {
                                     ;
                                     keyValueY300.complete$();
                                     values300.add(keyValueY300);
-                                    keyValues_2.setAsSequence(values300);
+                                    keyValues.setAsSequence(values300);
                                     break;
                                 default:
                                     keyFrame300.applyDefaults$(keyFrame300Index);
@@ -2757,7 +2757,7 @@ public class Main extends FXBase implements FXObject {
                                     keyFrame400.set$time(Duration.valueOf(400.0F));
                                     break;
                                 case 3:
-                                    SequenceVariable keyValues_3 = keyFrame400.loc$values();
+                                    SequenceVariable keyValues = keyFrame400.loc$values();
                                     ObjectArraySequence<KeyValue> values400 = new ObjectArraySequence(2,
                                             com.sun.javafx.runtime.TypeInfo.getTypeInfo());
                                     KeyValue keyValueX400 = new KeyValue(true);
@@ -2838,7 +2838,7 @@ public class Main extends FXBase implements FXObject {
                                     ;
                                     keyValueY400.complete$();
                                     values400.add(keyValueY400);
-                                    keyValues_3.setAsSequence(values400);
+                                    keyValues.setAsSequence(values400);
                                     break;
                                 default:
                                     keyFrame400.applyDefaults$(keyFrame400Index);
@@ -2863,7 +2863,7 @@ public class Main extends FXBase implements FXObject {
                                     keyFrame500.set$time(Duration.valueOf(500.0F));
                                     break;
                                 case 3:
-                                    SequenceVariable keyValues_4 = keyFrame500.loc$values();
+                                    SequenceVariable keyValues = keyFrame500.loc$values();
                                     ObjectArraySequence<KeyValue> values500 = new ObjectArraySequence(2,
                                             com.sun.javafx.runtime.TypeInfo.getTypeInfo());
                                     KeyValue keyValueX500 = new KeyValue(true);
@@ -2943,7 +2943,7 @@ public class Main extends FXBase implements FXObject {
                                     ;
                                     keyValueY500.complete$();
                                     values500.add(keyValueY500);
-                                    keyValues_4.setAsSequence(values500);
+                                    keyValues.setAsSequence(values500);
                                     break;
                                 default:
                                     keyFrame500.applyDefaults$(keyFrame500Index);
@@ -5332,12 +5332,12 @@ public class Main extends FXBase implements FXObject {
 			int contentOffset = Group.VOFF$content;
 			for (int groupVar = 0; groupVar < groupCount; groupVar++) {
 				if (groupVar == contentOffset) {
-					SequenceVariable variable = group.loc$content();
+					SequenceVariable content = group.loc$content();
 					// Binding content to nodes makes additions to and deletions from nodes show up
 					// in the group without further calls.
 					BoundSequenceBuilder<Node> builder = new BoundSequenceBuilder(false, 1, TypeInfo.getTypeInfo());
 					builder.add(loc$mivetec$Main$DropNodeList$nodes());
-					variable.bind(false, builder.toSequence());
+					content.bind(false, builder.toSequence());
 				} else {
 					group.applyDefaults$(groupVar);
 				}
@@ -6144,9 +6144,9 @@ public class Main extends FXBase implements FXObject {
 		// fixedNodes. The offset is masked to 0..31 and used as a bit index into VFLGS$0.
 		final int VOFF$ = varNum - (VCNT$ - 2);
 		if (VOFF$ < 0) return super.isInitialized$(varNum);
-		final int id = VOFF$ & 0x1f;
+		final int bit = VOFF$ & 0x1f;
 		final int word = VFLGS$0;
-		return (word & 1 << id) != 0;
+		return (word & 1 << bit) != 0;
 	}
 	
 	@Override
@@ -6395,13 +6395,13 @@ public class Main extends FXBase implements FXObject {
 				case 1: {
 					// If the stone or its position is null, the target is measured from the origin
 					// (0, 0).
-					Model.MyPoint2D origin = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
-					point.set$x((float) ((origin != null ? origin.get$x() : 0.0) + radius * Math.cos(angle)));
+					Model.MyPoint2D stonePos = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
+					point.set$x((float) ((stonePos != null ? stonePos.get$x() : 0.0) + radius * Math.cos(angle)));
 					break;
 				}
 				case 2: {
-					Model.MyPoint2D origin = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
-					point.set$y((float) ((origin != null ? origin.get$y() : 0.0) + radius * Math.sin(angle)));
+					Model.MyPoint2D stonePos = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
+					point.set$y((float) ((stonePos != null ? stonePos.get$y() : 0.0) + radius * Math.sin(angle)));
 					break;
 				}
 				default:
@@ -6523,11 +6523,11 @@ public class Main extends FXBase implements FXObject {
 											break;
 										}
 										case 3: {
-											Model.MyPoint2D origin = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
+											Model.MyPoint2D stonePos = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
 											// The timeline writes the stone model's own position,
 											// not the rectangle. Without a position, the target is
 											// a throwaway variable, and the stone does not move.
-											xValue.set$target(Pointer.make(origin != null ? origin.loc$x() : FloatVariable.make(0.0f)));
+											xValue.set$target(Pointer.make(stonePos != null ? stonePos.loc$x() : FloatVariable.make(0.0f)));
 											break;
 										}
 										default:
@@ -6556,8 +6556,8 @@ public class Main extends FXBase implements FXObject {
 											break;
 										}
 										case 3: {
-											Model.MyPoint2D origin = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
-											yValue.set$target(Pointer.make(origin != null ? origin.loc$y() : FloatVariable.make(0.0f)));
+											Model.MyPoint2D stonePos = get$mivetec$Main$StoneExplodeNode$stone() != null ? get$mivetec$Main$StoneExplodeNode$stone().get$d() : null;
+											yValue.set$target(Pointer.make(stonePos != null ? stonePos.loc$y() : FloatVariable.make(0.0f)));
 											break;
 										}
 										default:
@@ -6640,9 +6640,9 @@ public class Main extends FXBase implements FXObject {
 		// VFLGS$0.
 		final int VOFF$ = varNum - (VCNT$ - 1);
 		if (VOFF$ < 0) return super.isInitialized$(varNum);
-		final int id = VOFF$ & 0x1f;
+		final int bit = VOFF$ & 0x1f;
 		final int word = VFLGS$0;
-		return (word & 1 << id) != 0;
+		return (word & 1 << bit) != 0;
 	}
 	
 	@Override
@@ -6795,10 +6795,10 @@ public class Main extends FXBase implements FXObject {
                     if (varNum == contentOffset) {
                         SequenceVariable content;
                         content = group.loc$content();
-                        com.sun.javafx.runtime.location.FloatVariable firstSum;
+                        com.sun.javafx.runtime.location.FloatVariable cellX;
                         // Both sums read piece and stone through bound selects, so a change to
                         // either variable recomputes them.
-                        firstSum = com.sun.javafx.runtime.location.FloatVariable.make(false, 
+                        cellX = com.sun.javafx.runtime.location.FloatVariable.make(false, 
                         new _SBECL(
                             121,
                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
@@ -6811,8 +6811,8 @@ public class Main extends FXBase implements FXObject {
                                     new _SBECL<>(
                                         125,
                                         that.loc$mivetec$Main$StoneNode$stone(), null, null, 1)), null, null, 1)), null, 3), new com.sun.javafx.runtime.location.DependencySource[0]);
-                        com.sun.javafx.runtime.location.FloatVariable secondSum;
-                        secondSum = com.sun.javafx.runtime.location.FloatVariable.make(false, 
+                        com.sun.javafx.runtime.location.FloatVariable cellY;
+                        cellY = com.sun.javafx.runtime.location.FloatVariable.make(false, 
                         new _SBECL(
                             126,
                             Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, false,
@@ -6833,9 +6833,9 @@ public class Main extends FXBase implements FXObject {
                                 new _SBECL(
                                     134,
                                     com.sun.javafx.runtime.location.IntVariable.make(false, 
-                                        new _SBECL(132, firstSum, null, null, 1), new com.sun.javafx.runtime.location.DependencySource[0]), 
+                                        new _SBECL(132, cellX, null, null, 1), new com.sun.javafx.runtime.location.DependencySource[0]), 
                                     com.sun.javafx.runtime.location.IntVariable.make(false, 
-                                        new _SBECL(133, secondSum, null, null, 1), new com.sun.javafx.runtime.location.DependencySource[0]), null, 3), new com.sun.javafx.runtime.location.DependencySource[0]), 
+                                        new _SBECL(133, cellY, null, null, 1), new com.sun.javafx.runtime.location.DependencySource[0]), null, 3), new com.sun.javafx.runtime.location.DependencySource[0]), 
                             com.sun.javafx.runtime.location.ObjectVariable.make(null, false, 
                                 new _SBECL(136, Locations.makeBoundSelect(TypeInfo.getTypeInfo(), false,
                                     new _SBECL<>(
