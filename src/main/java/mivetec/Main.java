@@ -2269,7 +2269,6 @@ public class Main extends FXBase implements FXObject {
         int waveXsign = 0;
         {
             // Random direction per axis, then two swings (first and second size) back and forth before returning to rest
-            waveXsign = 0;
             // Each axis picks its sign independently, so X and Y may swing the same way or
             // opposite ways.
             if (Math.random() >= 0.5F) {
@@ -2277,14 +2276,11 @@ public class Main extends FXBase implements FXObject {
             } else {
                 waveXsign = -1;
             }
-            ;
-            waveYsign = 0;
             if (Math.random() >= 0.5F) {
                 waveYsign = 1;
             } else {
                 waveYsign = -1;
             }
-            ;
             // The sign scales the whole amplitude, so it falls in [size/3, 4/3·size) in the
             // chosen direction. With first_size 9 and random 0.5, sign -1 gives -(4.5 + 3) = -7.5.
             firstwaveX.setAsDouble(waveXsign * (Math.random() * first_size + first_size / 3.0f));
@@ -2378,7 +2374,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     // Must run after all slots are assigned and before the value
                                     // is added to the frame. Otherwise the frame would hold a
                                     // half-initialised KeyValue.
@@ -2418,7 +2413,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueY0.complete$();
                                     values0.add(keyValueY0);
                                     // Installs both values into the frame in one step. It replaces
@@ -2430,7 +2424,6 @@ public class Main extends FXBase implements FXObject {
                                     break;
                             }
                         }
-                        ;
                         keyFrame0.complete$();
                         keyFrames.add(keyFrame0);
                         KeyFrame keyFrame100 = new KeyFrame(true);
@@ -2484,7 +2477,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueX100.complete$();
                                     values100.add(keyValueX100);
                                     KeyValue keyValueY100 = new KeyValue(true);
@@ -2523,7 +2515,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueY100.complete$();
                                     values100.add(keyValueY100);
                                     keyValues.setAsSequence(values100);
@@ -2533,7 +2524,6 @@ public class Main extends FXBase implements FXObject {
                                     break;
                             }
                         }
-                        ;
                         keyFrame100.complete$();
                         keyFrames.add(keyFrame100);
                         // Second frame of the first wave: swings through rest to the mirror image
@@ -2589,7 +2579,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueX200.complete$();
                                     values200.add(keyValueX200);
                                     KeyValue keyValueY200 = new KeyValue(true);
@@ -2628,7 +2617,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueY200.complete$();
                                     values200.add(keyValueY200);
                                     keyValues.setAsSequence(values200);
@@ -2638,7 +2626,6 @@ public class Main extends FXBase implements FXObject {
                                     break;
                             }
                         }
-                        ;
                         keyFrame200.complete$();
                         keyFrames.add(keyFrame200);
                         // Start of the second wave, usually a different size from the first since
@@ -2693,7 +2680,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueX300.complete$();
                                     values300.add(keyValueX300);
                                     KeyValue keyValueY300 = new KeyValue(true);
@@ -2732,7 +2718,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueY300.complete$();
                                     values300.add(keyValueY300);
                                     keyValues.setAsSequence(values300);
@@ -2742,7 +2727,6 @@ public class Main extends FXBase implements FXObject {
                                     break;
                             }
                         }
-                        ;
                         keyFrame300.complete$();
                         keyFrames.add(keyFrame300);
                         // Mirror of the second-wave peak, mirroring the 100 to 200 step of the
@@ -2797,7 +2781,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueX400.complete$();
                                     values400.add(keyValueX400);
                                     KeyValue keyValueY400 = new KeyValue(true);
@@ -2835,7 +2818,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueY400.complete$();
                                     values400.add(keyValueY400);
                                     keyValues.setAsSequence(values400);
@@ -2845,7 +2827,6 @@ public class Main extends FXBase implements FXObject {
                                     break;
                             }
                         }
-                        ;
                         keyFrame400.complete$();
                         keyFrames.add(keyFrame400);
                         // The final frame returns both offsets to rest. If it were removed, the
@@ -2903,7 +2884,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueX500.complete$();
                                     values500.add(keyValueX500);
                                     KeyValue keyValueY500 = new KeyValue(true);
@@ -2940,7 +2920,6 @@ public class Main extends FXBase implements FXObject {
                                                 break;
                                         }
                                     }
-                                    ;
                                     keyValueY500.complete$();
                                     values500.add(keyValueY500);
                                     keyValues.setAsSequence(values500);
@@ -2950,7 +2929,6 @@ public class Main extends FXBase implements FXObject {
                                     break;
                             }
                         }
-                        ;
                         keyFrame500.complete$();
                         keyFrames.add(keyFrame500);
                         // All six frames are installed in one assignment, after each frame is
@@ -2964,18 +2942,15 @@ public class Main extends FXBase implements FXObject {
                         break;
                 }
             }
-            ;
             // The timeline must be completed before play() is called.
             timeline.complete$();
             t = timeline;
         }
-        ;
         // play() starts the animation and returns immediately. The method does not wait for the
         // shake to finish.
         if (t != null) {
             t.play();
         }
-        ;
     }
 
 /**
@@ -3100,8 +3075,6 @@ public class Main extends FXBase implements FXObject {
             HashSet<Float> completed_set = null;
             float max_y = 0.0F;
             int num_explosions = 0;
-            num_explosions = 0;
-            max_y = 0.0F;
             completed_set = new HashSet<>();
             Model.MyPoint2D piecePos = get$p() != null ? get$p().get$pos() : null;
             Sequence<? extends Model.StoneModel> pieceStones = get$p() != null ? get$p().loc$stones().getAsSequence()
@@ -3159,9 +3132,8 @@ public class Main extends FXBase implements FXObject {
             if (!get$game_over()) {
                 if (completed_set == null || !completed_set.isEmpty()) {
                     int push_down = 0;
-                    push_down = 0;
                     // Walk upwards: clear completed rows and move the rows above them down.
-                    for (float y = max_y; y >= 0.0F; y += -1.0F) {
+                    for (float y = max_y; y >= 0.0F; y -= 1.0F) {
                         // HashSet<Float> lookup uses exact float equality. A row is found only
                         // when y, counted down by 1.0 from max_y, equals a value stored above,
                         // which holds while positions and offsets stay whole numbers.
@@ -3335,7 +3307,7 @@ public class Main extends FXBase implements FXObject {
             // 1.5, 3 give 2.5 and 4 give 3.5. The base is max_y/6 plus level. With max_y 18, level
             // 1 and 2 rows, that is 4^1.5 = 8. The power is truncated to int, then
             // num_explosions*level is added.
-            set$score(get$score() + (int) (double) (int) Math.pow(max_y / 6.0F + get$level(),
+            set$score(get$score() + (int) Math.pow(max_y / 6.0F + get$level(),
                     0.5F + (completed_set != null ? completed_set.size() : 0) * 3 / 4) + num_explosions * get$level());
         }
         // After game over the timeline stays stopped until the restart key.
@@ -3381,7 +3353,7 @@ public class Main extends FXBase implements FXObject {
             }
         } else if (Checks.equals(evt != null ? evt.get$code() : null, KeyCode.VK_UP)) {
             // Rotation happens only when canRotate allows it against c.
-            if (get$p() != null && get$p().canRotate(get$c()) && get$p() != null) {
+            if (get$p() != null && get$p().canRotate(get$c())) {
                 get$p().rotate();
             }
         } else if (!get$game_over() && Checks.equals(evt != null ? evt.get$code() : null, KeyCode.VK_DOWN)) {
@@ -4992,7 +4964,6 @@ public class Main extends FXBase implements FXObject {
             // the current background.
             dest_image = stageImage;
 
-            toPlay = null;
             // The direction depends only on whether my_opacity is exactly 0 right now. Any other
             // value takes the fade-out branch, including one caught partway through an earlier
             // fade. When it is 0, the new image goes into image1, bound to my_opacity, and fades
@@ -5325,7 +5296,6 @@ public class Main extends FXBase implements FXObject {
 
 		@Public
 		public Node create() {
-			DropNodeList receiver$ = this;
 			Group group = new Group(true);
 			group.addTriggers$();
 			int groupCount = group.count$();
@@ -5348,7 +5318,6 @@ public class Main extends FXBase implements FXObject {
 
 		@Public
 		public void remove(Node to_remove) {
-			DropNodeList receiver$ = this;
 			int nextIndex = 0;
 			// The loop walks the sequence read here, before any deletion, and compares elements
 			// with Checks.equals.
@@ -5397,7 +5366,6 @@ public class Main extends FXBase implements FXObject {
 
 		@Override
 		public void applyDefaults$(int varNum$) {
-			DropNodeList receiver$ = this;
 			switch (varNum$ - VCNT$) {
 				// No default is applied, so nodes keeps the value it was created with.
 				case -1:
@@ -5446,7 +5414,6 @@ public class Main extends FXBase implements FXObject {
 
 		@Public
 		public Node create() {
-			PieceNode receiver$ = this;
 			Group group = new Group(true);
 			group.addTriggers$();
 			int groupCount = group.count$();
@@ -5524,7 +5491,6 @@ public class Main extends FXBase implements FXObject {
 
 		@Override
 		public void applyDefaults$(int varNum$) {
-			PieceNode receiver$ = this;
 			switch (varNum$ - VCNT$) {
 				case -1:
 					// setDefault runs only when m was never set through
@@ -5710,11 +5676,11 @@ public class Main extends FXBase implements FXObject {
 			t.addTriggers$();
 			int timelineCount = t.count$();
 			short[] timelineMap = Main.GETMAP$javafx$animation$Timeline();
-			for (int i = 0; i < timelineCount; i = i + 1) {
+			for (int i = 0; i < timelineCount; i++) {
 				switch (timelineMap[i]) {
 					case (short)1:
 						// A repeat count of 1 moves the stone only once, and it then stays at _to.
-						t.set$repeatCount(((float)(1)));
+						t.set$repeatCount(1.0F);
 						break;
 
 					case (short)2:
@@ -6021,7 +5987,7 @@ public class Main extends FXBase implements FXObject {
 				}
 			}
 			t.complete$();
-			if ((t != null)) {
+			if (t != null) {
 				t.play();
 			}
 			// The polygon joins fixedNodes at once, and the group content is bound to fixedNodes,
@@ -6200,7 +6166,6 @@ public class Main extends FXBase implements FXObject {
 	public static int VCNT$ = -1;
 
 	@Public public Node create() {
-		final PreviewPieceNode that = this;
 		// The group is built the same way: create it uninitialized, add triggers, then give each
 		// slot either the explicit value below or its default, then complete it. This way the
 		// defaults never overwrite the bound content.
@@ -6248,7 +6213,6 @@ public class Main extends FXBase implements FXObject {
 	public static int VCNT$ = -1;
 
 	@Public public Node create() {
-		final FallingPieceNode that = this;
 		// Built like PreviewPieceNode, but bound to p, the falling piece. The node itself stays at
 		// the field origin; each StoneNode places itself at p.pos + stone.d, so moves and turns of
 		// p redraw it, and a null p gives no stones.
@@ -6376,7 +6340,6 @@ public class Main extends FXBase implements FXObject {
 	@ScriptPrivate @SourceName("stone") public ObjectVariable<Model.StoneModel> loc$mivetec$Main$StoneExplodeNode$stone = ObjectVariable.make();
 
 	@Public public Node create() {
-		final StoneExplodeNode that = this;
 		Timeline t = null;
 		final ObjectVariable<Rectangle> result = ObjectVariable.make();
 		final FloatVariable stone_alpha = FloatVariable.make();
@@ -6735,17 +6698,16 @@ public class Main extends FXBase implements FXObject {
         public boolean isInitialized$(int varNum) {
             // Numbers below the first StoneNode variable belong to the superclass and are answered
             // there.
-            int offset = ((VCNT$ - 2));
+            int offset = VCNT$ - 2;
             if (varNum < offset) return super.isInitialized$(varNum);
             // With VCNT$ at 32, varNum 31 gives bit 1, so stone is reported initialized only once
             // its setter has set 0x2.
-            int varbit = ((varNum - offset) & ((1 << 5) - 1));
+            int varbit = (varNum - offset) & 0x1f;
             return (VFLGS$0 & (1 << varbit)) != 0;
         }
 
         @Override
         public void applyDefaults$(int varNum) {
-            final StoneNode that = this;
             // The offsets from VCNT$ must match those in loc$ and VCNT$(): -2 is piece and -1 is
             // stone.
             switch (varNum - VCNT$) {

@@ -1740,7 +1740,6 @@ public class Model extends FXBase implements FXObject {
 
         @Override
         public void applyDefaults$(int varNum$) {
-            MyPoint2D receiver$ = this;
             // Subtracting VCNT$ turns the absolute index into a position from the end: -2 is x and
             // -1 is y. Anything else is inherited.
             switch (varNum$ - VCNT$) {
@@ -1895,7 +1894,6 @@ public class Model extends FXBase implements FXObject {
 
         @Override
         public void applyDefaults$(int varNum$) {
-            StoneModel receiver$ = this;
             // -2 is d and -1 is type, counted from the end of the numbering.
             switch (varNum$ - VCNT$) {
                 case -2:
@@ -2045,7 +2043,6 @@ public class Model extends FXBase implements FXObject {
 
         @Override
         public void applyDefaults$(int varNum$) {
-            PieceModel receiver$ = this;
             switch (varNum$ - VCNT$) {
                 // stones has no default step. It keeps whatever value it was created with or
                 // given.
@@ -2142,7 +2139,6 @@ public class Model extends FXBase implements FXObject {
          */
         @Public
         public boolean canMoveDown(FieldModel c) {
-            PieceModel receiver$ = this;
             // Unlike the other checks, an empty piece is reported as unable to move down.
             if (Checks.equals(loc$stones().getAsSequence(), (Sequence) TypeInfo.getTypeInfo().emptySequence)) {
                 return false;
@@ -2183,7 +2179,6 @@ public class Model extends FXBase implements FXObject {
          */
         @Public
         public boolean canMoveRight(FieldModel c) {
-            PieceModel receiver$ = this;
             Sequence<? extends StoneModel> s$seq = loc$stones().getAsSequence();
             int s$limit = Sequences.size(s$seq);
             for (int s$ind = 0; s$ind < s$limit; s$ind++) {
@@ -2216,7 +2211,6 @@ public class Model extends FXBase implements FXObject {
          */
         @Public
         public boolean canMoveLeft(FieldModel c) {
-            PieceModel receiver$ = this;
             Sequence<? extends StoneModel> s$seq = loc$stones().getAsSequence();
             int s$limit = Sequences.size(s$seq);
             for (int s$ind = 0; s$ind < s$limit; s$ind++) {
@@ -2248,7 +2242,6 @@ public class Model extends FXBase implements FXObject {
          */
         @Public
         public boolean canRotate(FieldModel c) {
-            PieceModel receiver$ = this;
             Sequence<? extends StoneModel> s$seq = loc$stones().getAsSequence();
             int s$limit = Sequences.size(s$seq);
             for (int s$ind = 0; s$ind < s$limit; s$ind++) {
@@ -2278,7 +2271,6 @@ public class Model extends FXBase implements FXObject {
          */
         @Public
         public void rotate() {
-            PieceModel receiver$ = this;
             Sequence<? extends StoneModel> s$seq = loc$stones().getAsSequence();
             int s$limit = Sequences.size(s$seq);
             for (int s$ind = 0; s$ind < s$limit; s$ind++) {
@@ -2297,7 +2289,6 @@ public class Model extends FXBase implements FXObject {
         public MyPoint2D rotate(MyPoint2D p) {
             // Returns a new completed point and leaves p unchanged. A null p is treated as (0,0),
             // which maps to (0,2).
-            PieceModel receiver$ = this;
             MyPoint2D point = new MyPoint2D(true);
             point.addTriggers$();
             int count = point.count$();
