@@ -2965,7 +2965,6 @@ public class Main extends FXBase implements FXObject {
         // Five nodes per stone, each built with the same stone and start point.
         for (int i = 0; i <= 4; i++) {
             Node result = null;
-            StoneExplodeNode explodeNode = null;
             StoneExplodeNode explode = new StoneExplodeNode(true);
             explode.addTriggers$();
             int explodeCount = explode.count$();
@@ -3025,10 +3024,9 @@ public class Main extends FXBase implements FXObject {
                 }
             }
             explode.complete$();
-            explodeNode = explode;
             // When explosion_nodes is null, the node goes into a fresh empty sequence and is not
             // kept.
-            result = explodeNode != null ? explodeNode.create() : null;
+            result = explode.create();
             (get$explosion_nodes() != null ? get$explosion_nodes().loc$mivetec$Main$DropNodeList$nodes()
                     : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence))
                     .insert(result);
@@ -3169,9 +3167,8 @@ public class Main extends FXBase implements FXObject {
                                 if (get$fixed_pieces() != null) {
                                     get$fixed_pieces().removeNodesAt(cleared);
                                 }
-                                Globals.StoneType emptyType = Globals.StoneType.None;
                                 if (get$c() != null) {
-                                    get$c().set(i, (int) y, emptyType);
+                                    get$c().set(i, (int) y, Globals.StoneType.None);
                                 }
                             }
                             // This counts the rows cleared below the current one, which is the
@@ -3184,7 +3181,6 @@ public class Main extends FXBase implements FXObject {
                                 // overwrite a row still waiting, and only occupied cells are
                                 // moved.
                                 if (get$c() == null || !get$c().empty_at(i, (int) y)) {
-                                    Point2D source = null;
                                     Globals.StoneType stone_type = null;
                                     // The type is read before move_down changes the cell.
                                     stone_type = get$c() != null ? get$c().at(i, (int) y) : null;
@@ -3213,11 +3209,10 @@ public class Main extends FXBase implements FXObject {
                                         }
                                     }
                                     sourcePoint.complete$();
-                                    source = sourcePoint;
                                     if (get$fixed_pieces() != null) {
                                         // The node at the old cell is removed, and addMovingStone
                                         // gets the source, target and type to show the fall.
-                                        get$fixed_pieces().removeNodesAt(source);
+                                        get$fixed_pieces().removeNodesAt(sourcePoint);
                                     }
                                     Point2D target = new Point2D(true);
                                     target.addTriggers$();
@@ -3242,7 +3237,7 @@ public class Main extends FXBase implements FXObject {
                                     }
                                     target.complete$();
                                     if (get$fixed_pieces() != null) {
-                                        get$fixed_pieces().addMovingStone(source, target, stone_type);
+                                        get$fixed_pieces().addMovingStone(sourcePoint, target, stone_type);
                                     }
                                 }
                             }
@@ -3287,9 +3282,8 @@ public class Main extends FXBase implements FXObject {
                             if (get$fixed_pieces() != null) {
                                 get$fixed_pieces().removeNodesAt(cleared);
                             }
-                            Globals.StoneType emptyType = Globals.StoneType.None;
                             if (get$c() != null) {
-                                get$c().set(x, y, emptyType);
+                                get$c().set(x, y, Globals.StoneType.None);
                             }
                         }
                     }
@@ -3339,16 +3333,14 @@ public class Main extends FXBase implements FXObject {
             if (get$p() != null && get$p().canMoveLeft(get$c())) {
                 Model.MyPoint2D pos = get$p() != null ? get$p().get$pos() : null;
                 if (pos != null) {
-                    Model.MyPoint2D currentPos = get$p() != null ? get$p().get$pos() : null;
-                    pos.set$x((currentPos != null ? currentPos.get$x() : 0.0F) - 1.0F);
+                    pos.set$x(pos.get$x() - 1.0F);
                 }
             }
         } else if (Checks.equals(evt != null ? evt.get$code() : null, KeyCode.VK_RIGHT)) {
             if (get$p() != null && get$p().canMoveRight(get$c())) {
                 Model.MyPoint2D pos = get$p() != null ? get$p().get$pos() : null;
                 if (pos != null) {
-                    Model.MyPoint2D currentPos = get$p() != null ? get$p().get$pos() : null;
-                    pos.set$x((currentPos != null ? currentPos.get$x() : 0.0F) + 1.0F);
+                    pos.set$x(pos.get$x() + 1.0F);
                 }
             }
         } else if (Checks.equals(evt != null ? evt.get$code() : null, KeyCode.VK_UP)) {
@@ -3395,20 +3387,16 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static int getRealPointX(int x, int y) {
-        Double offset = null;
-        offset = 0.0;
-        // y and the zero offset do not change the result. It is x times block_width truncated to
-        // int, e.g. block_width 20 and x 3 give 60.
-        return (int) (double) (int) (x * get$block_width() + offset);
+        // y does not change the result. It is x times block_width, e.g. block_width 20 and x 3
+        // give 60.
+        return x * get$block_width();
     }
 
     @Static
     @ScriptPrivate
     public static int getRealPointY(int x, int y) {
-        Double offset = null;
-        offset = 0.0;
         // This also uses block_width, so cells are square; x is unused.
-        return (int) (double) (int) (y * get$block_width() + offset);
+        return y * get$block_width();
     }
 
     // Corner coordinates of a field cell, clockwise from the top left.
@@ -3432,7 +3420,6 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static Point2D fieldPosToScene(int x, int y) {
-        Point2D local_point = null;
         Point2D point = new Point2D(true);
         point.addTriggers$();
         int pointCount = point.count$();
@@ -3455,10 +3442,9 @@ public class Main extends FXBase implements FXObject {
             }
         }
         point.complete$();
-        local_point = point;
         // This returns the cell's top-left corner, given in piece_node's coordinates, mapped to
         // the scene. It is null when piece_node is unset.
-        return get$piece_node() != null ? get$piece_node().localToScene(local_point) : null;
+        return get$piece_node() != null ? get$piece_node().localToScene(point) : null;
     }
 
     // Builds a labelled text box: a centered caption over a rounded, translucent frame.
@@ -5126,8 +5112,7 @@ public class Main extends FXBase implements FXObject {
             // Masking with 0x1f keeps the shift within the 32 bits of one int. With only three
             // local slots, indexes never go beyond bit 2.
             final int bit = localNum & 0x1f;
-            final int flags = VFLGS$0;
-            return (flags & 1 << bit) != 0;
+            return (VFLGS$0 & 1 << bit) != 0;
         }
 
 		@Override
@@ -5318,16 +5303,14 @@ public class Main extends FXBase implements FXObject {
 
 		@Public
 		public void remove(Node to_remove) {
-			int nextIndex = 0;
 			// The loop walks the sequence read here, before any deletion, and compares elements
 			// with Checks.equals.
 			Sequence<? extends Node> nodeSeq = loc$mivetec$Main$DropNodeList$nodes().getAsSequence();
 			int limit = Sequences.size(nodeSeq);
 			for (int i = 0; i < limit; i++) {
-				int nodeIndex = nextIndex++;
 				Node node = (Node) nodeSeq.get(i);
 				if (Checks.equals(node, to_remove)) {
-					loc$mivetec$Main$DropNodeList$nodes().delete(nodeIndex);
+					loc$mivetec$Main$DropNodeList$nodes().delete(i);
 				}
 			}
 		}
@@ -5360,8 +5343,7 @@ public class Main extends FXBase implements FXObject {
 				return super.isInitialized$(varNum$);
 			}
 			int varBit$ = varLocalNum$ & 0x1f;
-			int varWord$ = VFLGS$0;
-			return (varWord$ & 1 << varBit$) != 0;
+			return (VFLGS$0 & 1 << varBit$) != 0;
 		}
 
 		@Override
@@ -5485,8 +5467,7 @@ public class Main extends FXBase implements FXObject {
 				return super.isInitialized$(varNum$);
 			}
 			int varBit$ = varLocalNum$ & 0x1f;
-			int varWord$ = VFLGS$0;
-			return (varWord$ & 1 << varBit$) != 0;
+			return (VFLGS$0 & 1 << varBit$) != 0;
 		}
 
 		@Override
@@ -6111,8 +6092,7 @@ public class Main extends FXBase implements FXObject {
 		final int VOFF$ = varNum - (VCNT$ - 2);
 		if (VOFF$ < 0) return super.isInitialized$(varNum);
 		final int bit = VOFF$ & 0x1f;
-		final int word = VFLGS$0;
-		return (word & 1 << bit) != 0;
+		return (VFLGS$0 & 1 << bit) != 0;
 	}
 	
 	@Override
@@ -6340,7 +6320,6 @@ public class Main extends FXBase implements FXObject {
 	@ScriptPrivate @SourceName("stone") public ObjectVariable<Model.StoneModel> loc$mivetec$Main$StoneExplodeNode$stone = ObjectVariable.make();
 
 	@Public public Node create() {
-		Timeline t = null;
 		final ObjectVariable<Rectangle> result = ObjectVariable.make();
 		final FloatVariable stone_alpha = FloatVariable.make();
 		final ObjectVariable<Model.MyPoint2D> to = ObjectVariable.make();
@@ -6577,9 +6556,7 @@ public class Main extends FXBase implements FXObject {
 			}
 		}
 		timeline.complete$();
-		t = timeline;
-		if (t != null)
-		t.play();
+		timeline.play();
 		return (Node) result.get();
 	}
 	public static int VCNT$() {
@@ -6604,8 +6581,7 @@ public class Main extends FXBase implements FXObject {
 		final int VOFF$ = varNum - (VCNT$ - 1);
 		if (VOFF$ < 0) return super.isInitialized$(varNum);
 		final int bit = VOFF$ & 0x1f;
-		final int word = VFLGS$0;
-		return (word & 1 << bit) != 0;
+		return (VFLGS$0 & 1 << bit) != 0;
 	}
 	
 	@Override
@@ -7694,12 +7670,11 @@ public class Main extends FXBase implements FXObject {
             switch (id) {
             case 0: {
                 // switch the background whenever the level changes
-                int oldValue = $oldValue;
                 {
                     // The current level is compared with the old value, not with $newValue. The
                     // null check skips the switch until a background exists, so an early level
                     // change before the background is created is dropped, not queued.
-                    if (Main.get$level() != oldValue && Main.get$background() != null) {
+                    if (Main.get$level() != $oldValue && Main.get$background() != null) {
                         Main.get$background().switchto(Main.get$level());
                     }
                 }

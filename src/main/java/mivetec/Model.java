@@ -1734,8 +1734,7 @@ public class Model extends FXBase implements FXObject {
             // One int word holds the flags, so only local indices 0 to 31 are meaningful. Here
             // they are only 0 for x and 1 for y.
             int varBit$ = varLocalNum$ & 0x1f;
-            int varWord$ = VFLGS$0;
-            return (varWord$ & 1 << varBit$) != 0;
+            return (VFLGS$0 & 1 << varBit$) != 0;
         }
 
         @Override
@@ -1888,8 +1887,7 @@ public class Model extends FXBase implements FXObject {
                 return super.isInitialized$(varNum$);
             }
             int varBit$ = varLocalNum$ & 0x1f;
-            int varWord$ = VFLGS$0;
-            return (varWord$ & 1 << varBit$) != 0;
+            return (VFLGS$0 & 1 << varBit$) != 0;
         }
 
         @Override
@@ -2037,8 +2035,7 @@ public class Model extends FXBase implements FXObject {
                 return super.isInitialized$(varNum$);
             }
             int varBit$ = varLocalNum$ & 0x1f;
-            int varWord$ = VFLGS$0;
-            return (varWord$ & 1 << varBit$) != 0;
+            return (VFLGS$0 & 1 << varBit$) != 0;
         }
 
         @Override
