@@ -3877,7 +3877,6 @@ public class Main extends FXBase implements FXObject {
     @Def
     @ScriptPrivate
     public static Duration get$initial_drop_speed() {
-        // The cast is needed because the variable's get returns an untyped value.
         return loc$initial_drop_speed.get();
     }
 
@@ -6815,10 +6814,6 @@ public class Main extends FXBase implements FXObject {
         }
     }
 
-/**
- * Main is a script class whose bound expressions are evaluated through the nested class below.
- */
-
     /**
      * This class holds one bound expression per id, and one class serves all of them. The id fixes
      * how arg$0, arg$1 and moreArgs are cast.
@@ -6947,18 +6942,12 @@ public class Main extends FXBase implements FXObject {
                 );
                 return;
             }
-            // A Polygon is built in a fixed order: construct with deferred init, add triggers,
-            // fill every attribute slot, then complete$. Moving complete$ earlier would finalize
-            // the node before points, fill and stroke are set.
             case 27: {
                 pushValue(
                     ((IntLocation)arg$0).getAsInt() / ((IntLocation)arg$1).getAsInt()
                 );
                 return;
             }
-            // A StoneNode is built with the same deferred-init protocol as the polygon. Piece and
-            // stone come from the two arguments, and all other slots take their defaults before
-            // complete$.
             case 28: {
                 pushValue(
                     ((IntLocation)arg$0).getAsInt() * ((IntLocation)arg$1).getAsInt()
@@ -7414,6 +7403,9 @@ public class Main extends FXBase implements FXObject {
                 );
                 return;
             }
+            // A Polygon is built in a fixed order: construct with deferred init, add triggers,
+            // fill every attribute slot, then complete$. Moving complete$ earlier would finalize
+            // the node before points, fill and stroke are set.
             case 131: {
                 TypeInfo typeInfo = TypeInfo.getTypeInfo();
                 Polygon polygon = new Polygon(true);
@@ -7488,6 +7480,9 @@ public class Main extends FXBase implements FXObject {
                 );
                 return;
             }
+            // A StoneNode is built with the same deferred-init protocol as the polygon. Piece and
+            // stone come from the two arguments, and all other slots take their defaults before
+            // complete$.
             case 137: {
                 StoneNode stoneNode = new StoneNode(true);
                 stoneNode.addTriggers$();
