@@ -182,16 +182,9 @@ public class Model extends FXBase implements FXObject {
         // get$type.
         piece.complete$();
         result = piece;
-        Object expectedI = Globals.ShapeType.I;
-        // result was just assigned the new piece, so it is never null at this point, and the null
-        // fallbacks in this chain are never taken.
-        Globals.ShapeType actualI = result != null ? result.get$type() : null;
-        if (actualI != null ? actualI.equals(expectedI) : false) {
-            // Because result is non-null, this is always the piece's own stones variable, and the
-            // insert below grows the piece itself. The freshly made fallback sequence is never
-            // used.
-            SequenceVariable stones1 = result != null ? result.loc$stones()
-                    : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+        if (result.get$type() == Globals.ShapeType.I) {
+            // This is the piece's own stones variable, so the insert below grows the piece itself.
+            SequenceVariable stones1 = result.loc$stones();
             // Each stone is built like the points: construct without initializing, attach
             // triggers, fill d and type by map position, then complete.
             StoneModel stone1 = new StoneModel(true);
@@ -245,8 +238,7 @@ public class Model extends FXBase implements FXObject {
             // Appends the stone. Insertion order is the order canMove*, canRotate and rotate visit
             // the stones. Each check is per stone, so the order does not change any result.
             stones1.insert(stone1);
-            SequenceVariable stones2 = result != null ? result.loc$stones()
-                    : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+            SequenceVariable stones2 = result.loc$stones();
             StoneModel stone2 = new StoneModel(true);
             stone2.addTriggers$();
             int stone2Count = stone2.count$();
@@ -293,8 +285,7 @@ public class Model extends FXBase implements FXObject {
             }
             stone2.complete$();
             stones2.insert(stone2);
-            SequenceVariable stones3 = result != null ? result.loc$stones()
-                    : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+            SequenceVariable stones3 = result.loc$stones();
             StoneModel stone3 = new StoneModel(true);
             stone3.addTriggers$();
             int stone3Count = stone3.count$();
@@ -341,8 +332,7 @@ public class Model extends FXBase implements FXObject {
             }
             stone3.complete$();
             stones3.insert(stone3);
-            SequenceVariable stones4 = result != null ? result.loc$stones()
-                    : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+            SequenceVariable stones4 = result.loc$stones();
             StoneModel stone4 = new StoneModel(true);
             stone4.addTriggers$();
             int stone4Count = stone4.count$();
@@ -392,11 +382,8 @@ public class Model extends FXBase implements FXObject {
         } else {
             // J shape: cells (1,0) (1,1) (1,2) form a vertical bar in column 1, with a foot at
             // (0,2) to the left of the bottom cell.
-            Object expectedJ = Globals.ShapeType.J;
-            Globals.ShapeType actualJ = result != null ? result.get$type() : null;
-            if (actualJ != null ? actualJ.equals(expectedJ) : false) {
-                SequenceVariable stones1 = result != null ? result.loc$stones()
-                        : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+            if (result.get$type() == Globals.ShapeType.J) {
+                SequenceVariable stones1 = result.loc$stones();
                 StoneModel stone1 = new StoneModel(true);
                 stone1.addTriggers$();
                 int stone1Count = stone1.count$();
@@ -443,8 +430,7 @@ public class Model extends FXBase implements FXObject {
                 }
                 stone1.complete$();
                 stones1.insert(stone1);
-                SequenceVariable stones2 = result != null ? result.loc$stones()
-                        : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                SequenceVariable stones2 = result.loc$stones();
                 StoneModel stone2 = new StoneModel(true);
                 stone2.addTriggers$();
                 int stone2Count = stone2.count$();
@@ -491,8 +477,7 @@ public class Model extends FXBase implements FXObject {
                 }
                 stone2.complete$();
                 stones2.insert(stone2);
-                SequenceVariable stones3 = result != null ? result.loc$stones()
-                        : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                SequenceVariable stones3 = result.loc$stones();
                 StoneModel stone3 = new StoneModel(true);
                 stone3.addTriggers$();
                 int stone3Count = stone3.count$();
@@ -539,8 +524,7 @@ public class Model extends FXBase implements FXObject {
                 }
                 stone3.complete$();
                 stones3.insert(stone3);
-                SequenceVariable stones4 = result != null ? result.loc$stones()
-                        : SequenceVariable.make(TypeInfo.getTypeInfo(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                SequenceVariable stones4 = result.loc$stones();
                 StoneModel stone4 = new StoneModel(true);
                 stone4.addTriggers$();
                 int stone4Count = stone4.count$();
@@ -590,12 +574,8 @@ public class Model extends FXBase implements FXObject {
             } else {
                 // L shape: the same bar in column 1 as J, with its foot at (2,2) to the right
                 // instead of the left.
-                Object expectedL = Globals.ShapeType.L;
-                Globals.ShapeType actualL = result != null ? result.get$type() : null;
-                if (actualL != null ? actualL.equals(expectedL) : false) {
-                    SequenceVariable stones1 = result != null ? result.loc$stones()
-                            : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                            (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                if (result.get$type() == Globals.ShapeType.L) {
+                    SequenceVariable stones1 = result.loc$stones();
                     StoneModel stone1 = new StoneModel(true);
                     stone1.addTriggers$();
                     int stone1Count = stone1.count$();
@@ -642,9 +622,7 @@ public class Model extends FXBase implements FXObject {
                     }
                     stone1.complete$();
                     stones1.insert(stone1);
-                    SequenceVariable stones2 = result != null ? result.loc$stones()
-                            : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                            (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                    SequenceVariable stones2 = result.loc$stones();
                     StoneModel stone2 = new StoneModel(true);
                     stone2.addTriggers$();
                     int stone2Count = stone2.count$();
@@ -691,9 +669,7 @@ public class Model extends FXBase implements FXObject {
                     }
                     stone2.complete$();
                     stones2.insert(stone2);
-                    SequenceVariable stones3 = result != null ? result.loc$stones()
-                            : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                            (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                    SequenceVariable stones3 = result.loc$stones();
                     StoneModel stone3 = new StoneModel(true);
                     stone3.addTriggers$();
                     int stone3Count = stone3.count$();
@@ -740,9 +716,7 @@ public class Model extends FXBase implements FXObject {
                     }
                     stone3.complete$();
                     stones3.insert(stone3);
-                    SequenceVariable stones4 = result != null ? result.loc$stones()
-                            : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                            (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                    SequenceVariable stones4 = result.loc$stones();
                     StoneModel stone4 = new StoneModel(true);
                     stone4.addTriggers$();
                     int stone4Count = stone4.count$();
@@ -792,12 +766,8 @@ public class Model extends FXBase implements FXObject {
                 } else {
                     // O shape: a 2x2 square at (0,0) (0,1) (1,0) (1,1). A quarter turn maps it to
                     // (0,2) (1,2) (0,1) (1,1), so the same square sits one row lower in the box.
-                    Object expectedO = Globals.ShapeType.O;
-                    Globals.ShapeType actualO = result != null ? result.get$type() : null;
-                    if (actualO != null ? actualO.equals(expectedO) : false) {
-                        SequenceVariable stones1 = result != null ? result.loc$stones()
-                                : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                    if (result.get$type() == Globals.ShapeType.O) {
+                        SequenceVariable stones1 = result.loc$stones();
                         StoneModel stone1 = new StoneModel(true);
                         stone1.addTriggers$();
                         int stone1Count = stone1.count$();
@@ -844,9 +814,7 @@ public class Model extends FXBase implements FXObject {
                         }
                         stone1.complete$();
                         stones1.insert(stone1);
-                        SequenceVariable stones2 = result != null ? result.loc$stones()
-                                : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                        SequenceVariable stones2 = result.loc$stones();
                         StoneModel stone2 = new StoneModel(true);
                         stone2.addTriggers$();
                         int stone2Count = stone2.count$();
@@ -893,9 +861,7 @@ public class Model extends FXBase implements FXObject {
                         }
                         stone2.complete$();
                         stones2.insert(stone2);
-                        SequenceVariable stones3 = result != null ? result.loc$stones()
-                                : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                        SequenceVariable stones3 = result.loc$stones();
                         StoneModel stone3 = new StoneModel(true);
                         stone3.addTriggers$();
                         int stone3Count = stone3.count$();
@@ -942,9 +908,7 @@ public class Model extends FXBase implements FXObject {
                         }
                         stone3.complete$();
                         stones3.insert(stone3);
-                        SequenceVariable stones4 = result != null ? result.loc$stones()
-                                : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                        SequenceVariable stones4 = result.loc$stones();
                         StoneModel stone4 = new StoneModel(true);
                         stone4.addTriggers$();
                         int stone4Count = stone4.count$();
@@ -994,12 +958,8 @@ public class Model extends FXBase implements FXObject {
                     } else {
                         // S shape: cells (1,0) (1,1) in column 1 and (2,1) (2,2) in column 2, each
                         // column two tall and shifted down by one row.
-                        Object expectedS = Globals.ShapeType.S;
-                        Globals.ShapeType actualS = result != null ? result.get$type() : null;
-                        if (actualS != null ? actualS.equals(expectedS) : false) {
-                            SequenceVariable stones1 = result != null ? result.loc$stones()
-                                    : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                    (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                        if (result.get$type() == Globals.ShapeType.S) {
+                            SequenceVariable stones1 = result.loc$stones();
                             StoneModel stone1 = new StoneModel(true);
                             stone1.addTriggers$();
                             int stone1Count = stone1.count$();
@@ -1046,9 +1006,7 @@ public class Model extends FXBase implements FXObject {
                             }
                             stone1.complete$();
                             stones1.insert(stone1);
-                            SequenceVariable stones2 = result != null ? result.loc$stones()
-                                    : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                    (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                            SequenceVariable stones2 = result.loc$stones();
                             StoneModel stone2 = new StoneModel(true);
                             stone2.addTriggers$();
                             int stone2Count = stone2.count$();
@@ -1095,9 +1053,7 @@ public class Model extends FXBase implements FXObject {
                             }
                             stone2.complete$();
                             stones2.insert(stone2);
-                            SequenceVariable stones3 = result != null ? result.loc$stones()
-                                    : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                    (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                            SequenceVariable stones3 = result.loc$stones();
                             StoneModel stone3 = new StoneModel(true);
                             stone3.addTriggers$();
                             int stone3Count = stone3.count$();
@@ -1144,9 +1100,7 @@ public class Model extends FXBase implements FXObject {
                             }
                             stone3.complete$();
                             stones3.insert(stone3);
-                            SequenceVariable stones4 = result != null ? result.loc$stones()
-                                    : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                    (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                            SequenceVariable stones4 = result.loc$stones();
                             StoneModel stone4 = new StoneModel(true);
                             stone4.addTriggers$();
                             int stone4Count = stone4.count$();
@@ -1196,12 +1150,8 @@ public class Model extends FXBase implements FXObject {
                         } else {
                             // Z shape: cells (2,0) (2,1) in column 2 and (1,1) (1,2) in column 1, each
                             // column two tall, the mirror of S inside the 3x3 box.
-                            Object expectedZ = Globals.ShapeType.Z;
-                            Globals.ShapeType actualZ = result != null ? result.get$type() : null;
-                            if (actualZ != null ? actualZ.equals(expectedZ) : false) {
-                                SequenceVariable stones1 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                            if (result.get$type() == Globals.ShapeType.Z) {
+                                SequenceVariable stones1 = result.loc$stones();
                                 StoneModel stone1 = new StoneModel(true);
                                 stone1.addTriggers$();
                                 int stone1Count = stone1.count$();
@@ -1248,9 +1198,7 @@ public class Model extends FXBase implements FXObject {
                                 }
                                 stone1.complete$();
                                 stones1.insert(stone1);
-                                SequenceVariable stones2 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                SequenceVariable stones2 = result.loc$stones();
                                 StoneModel stone2 = new StoneModel(true);
                                 stone2.addTriggers$();
                                 int stone2Count = stone2.count$();
@@ -1297,9 +1245,7 @@ public class Model extends FXBase implements FXObject {
                                 }
                                 stone2.complete$();
                                 stones2.insert(stone2);
-                                SequenceVariable stones3 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                SequenceVariable stones3 = result.loc$stones();
                                 StoneModel stone3 = new StoneModel(true);
                                 stone3.addTriggers$();
                                 int stone3Count = stone3.count$();
@@ -1346,9 +1292,7 @@ public class Model extends FXBase implements FXObject {
                                 }
                                 stone3.complete$();
                                 stones3.insert(stone3);
-                                SequenceVariable stones4 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                SequenceVariable stones4 = result.loc$stones();
                                 StoneModel stone4 = new StoneModel(true);
                                 stone4.addTriggers$();
                                 int stone4Count = stone4.count$();
@@ -1398,18 +1342,14 @@ public class Model extends FXBase implements FXObject {
                             } else {
                                 // T is the last shape tried. Anything that reaches this point
                                 // without matching it, a null type included, is rejected.
-                                Object expectedT = Globals.ShapeType.T;
-                                Globals.ShapeType actualT = result != null ? result.get$type() : null;
-                                if (!(actualT != null ? actualT.equals(expectedT) : false)) {
+                                if (result.get$type() != Globals.ShapeType.T) {
                                     // The exception message is empty. Callers can only tell this
                                     // case apart by the exception type.
                                     throw new IllegalArgumentException("");
                                 }
                                 // T shape: cells (1,0) (1,1) (1,2) form a vertical bar in column
                                 // 1, with a nub at (2,1) to the right of the middle cell.
-                                SequenceVariable stones1 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                SequenceVariable stones1 = result.loc$stones();
                                 StoneModel stone1 = new StoneModel(true);
                                 stone1.addTriggers$();
                                 int stone1Count = stone1.count$();
@@ -1456,9 +1396,7 @@ public class Model extends FXBase implements FXObject {
                                 }
                                 stone1.complete$();
                                 stones1.insert(stone1);
-                                SequenceVariable stones2 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                SequenceVariable stones2 = result.loc$stones();
                                 StoneModel stone2 = new StoneModel(true);
                                 stone2.addTriggers$();
                                 int stone2Count = stone2.count$();
@@ -1506,9 +1444,7 @@ public class Model extends FXBase implements FXObject {
                                 }
                                 stone2.complete$();
                                 stones2.insert(stone2);
-                                SequenceVariable stones3 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                SequenceVariable stones3 = result.loc$stones();
                                 StoneModel stone3 = new StoneModel(true);
                                 stone3.addTriggers$();
                                 int stone3Count = stone3.count$();
@@ -1555,9 +1491,7 @@ public class Model extends FXBase implements FXObject {
                                 }
                                 stone3.complete$();
                                 stones3.insert(stone3);
-                                SequenceVariable stones4 = result != null ? result.loc$stones()
-                                        : SequenceVariable.make(TypeInfo.getTypeInfo(),
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                SequenceVariable stones4 = result.loc$stones();
                                 StoneModel stone4 = new StoneModel(true);
                                 stone4.addTriggers$();
                                 int stone4Count = stone4.count$();
