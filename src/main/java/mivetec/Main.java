@@ -3118,8 +3118,7 @@ public class Main extends FXBase implements FXObject {
                         completed_set.add(y);
                     }
                 } else {
-                    Point2D scene_point = null;
-                    scene_point = fieldPosToScene((int) x, (int) y);
+                    Point2D scene_point = fieldPosToScene((int) x, (int) y);
                     newExplosion(get$c() != null ? get$c().at((int) x, (int) y) : null, Model.createPoint(scene_point));
                     num_explosions++;
                 }
@@ -3137,8 +3136,7 @@ public class Main extends FXBase implements FXObject {
                         // which holds while positions and offsets stay whole numbers.
                         if (completed_set != null && completed_set.contains(y)) {
                             for (int i = 0; i <= get$field_width() - 1; i++) {
-                                Point2D scene_point = null;
-                                scene_point = fieldPosToScene(i, (int) y);
+                                Point2D scene_point = fieldPosToScene(i, (int) y);
                                 newExplosion(get$c() != null ? get$c().at(i, (int) y) : null,
                                         Model.createPoint(scene_point));
                                 num_explosions++;
@@ -3181,9 +3179,8 @@ public class Main extends FXBase implements FXObject {
                                 // overwrite a row still waiting, and only occupied cells are
                                 // moved.
                                 if (get$c() == null || !get$c().empty_at(i, (int) y)) {
-                                    Globals.StoneType stone_type = null;
                                     // The type is read before move_down changes the cell.
-                                    stone_type = get$c() != null ? get$c().at(i, (int) y) : null;
+                                    Globals.StoneType stone_type = get$c() != null ? get$c().at(i, (int) y) : null;
                                     if (get$c() != null) {
                                         get$c().move_down(i, (int) y, push_down);
                                     }
@@ -3253,8 +3250,7 @@ public class Main extends FXBase implements FXObject {
                     int x_upper = (get$c() != null ? get$c().width() : 0) - 1;
                     for (int x = 0; x <= x_upper; x++) {
                         if (get$c() == null || !get$c().empty_at(x, y)) {
-                            Point2D scene_point = null;
-                            scene_point = fieldPosToScene(x, y);
+                            Point2D scene_point = fieldPosToScene(x, y);
                             newExplosion(get$c() != null ? get$c().at(x, y) : null, Model.createPoint(scene_point));
                             num_explosions++;
                             Point2D cleared = new Point2D(true);
@@ -5990,11 +5986,10 @@ public class Main extends FXBase implements FXObject {
 
 		@ScriptPrivate
 		public void removeNodesAt(Point2D pos) {
-			Node found = null;
 			// Takes the stone out of nodeMap and looks it up by the same position that
 			// addMovingStone used as the key. When no stone is registered there, or nodeMap is
 			// null, found stays null.
-			found = (Node) (get$mivetec$Main$FixedPieceNodes$nodeMap() != null ? get$mivetec$Main$FixedPieceNodes$nodeMap().remove(pos) : null);
+			Node found = (Node) (get$mivetec$Main$FixedPieceNodes$nodeMap() != null ? get$mivetec$Main$FixedPieceNodes$nodeMap().remove(pos) : null);
 			String message = String.format("deleting stone at %s/%s found : %s", Float.valueOf(pos != null ? (pos).get$x() : (0.0f)), Float.valueOf(pos != null ? (pos).get$y() : (0.0f)), found);
 			PrintStream out = System.out;
 			if (out != null) {
@@ -6322,11 +6317,9 @@ public class Main extends FXBase implements FXObject {
 		final ObjectVariable<Rectangle> result = ObjectVariable.make();
 		final FloatVariable stone_alpha = FloatVariable.make();
 		final ObjectVariable<Model.MyPoint2D> to = ObjectVariable.make();
-		double radius = 0.0;
-		double angle = 0.0;
 		// random target point within the explosion radius around the stone
-		angle = Math.random() * 6.283185307179586;
-		radius = Math.random() * Main.get$explosion_radius();
+		double angle = Math.random() * 2 * Math.PI;
+		double radius = Math.random() * Main.get$explosion_radius();
 		Model.MyPoint2D point = new Model.MyPoint2D(true);
 		point.addTriggers$();
 		int pointCount = point.count$();

@@ -107,10 +107,9 @@ public class Model extends FXBase implements FXObject {
         // null or unrecognised shape type falls through every branch and ends in an
         // IllegalArgumentException from the final T check.
         PieceModel result = null;
-        Globals.StoneType stone_type = null;
         // The stone type is drawn once, so all four stones of a piece share it. Drawing it per
         // stone would give a piece mixed stone types.
-        stone_type = Globals.StoneType.randomType();
+        Globals.StoneType stone_type = Globals.StoneType.randomType();
         // The true argument skips initialize$, so no defaults are applied yet. Each variable below
         // is either set explicitly or defaulted exactly once, and complete$ then finishes the
         // object.
@@ -2177,13 +2176,10 @@ public class Model extends FXBase implements FXObject {
             int s$limit = Sequences.size(s$seq);
             for (int s$ind = 0; s$ind < s$limit; s$ind++) {
                 StoneModel s = (StoneModel) s$seq.get(s$ind);
-                float y = 0.0F;
-                float x = 0.0F;
-                MyPoint2D p = null;
                 // The rotated offset is a new point. The stone's own d is not touched here.
-                p = rotate(s != null ? s.get$d() : null);
-                x = (get$pos() != null ? get$pos().get$x() : 0.0F) + (p != null ? p.get$x() : 0.0F);
-                y = (get$pos() != null ? get$pos().get$y() : 0.0F) + (p != null ? p.get$y() : 0.0F);
+                MyPoint2D p = rotate(s != null ? s.get$d() : null);
+                float x = (get$pos() != null ? get$pos().get$x() : 0.0F) + (p != null ? p.get$x() : 0.0F);
+                float y = (get$pos() != null ? get$pos().get$y() : 0.0F) + (p != null ? p.get$y() : 0.0F);
                 // The bounds are half-open: x must be in [0, width) and y in [0, height). For
                 // example, a lying I at pos (4,0) turns its (3,1) stone into (1,-1), so y = -1
                 // and is rejected. A null field gives width and height 0, so every stone fails.
